@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.ImageLoader;
+import main.Game;
 
 /**
  * An animation played at a fixed point or on a moving target, and removed from effectList once its
@@ -64,18 +64,18 @@ public final class AnimatedEffect extends Entity {
          // Positionable is applied last and wins.
          if(this.followTarget != null) {
             this.x = this.followTarget.worldX;
-            this.y = this.followTarget.worldY + ImageLoader.offsetY;
+            this.y = this.followTarget.worldY + Game.offsetY;
          }
 
          if(this.followPositionable != null) {
             this.x = this.followPositionable.worldX;
-            this.y = this.followPositionable.worldY + ImageLoader.offsetY;
+            this.y = this.followPositionable.worldY + Game.offsetY;
          }
 
          drawX = this.x + this.animation.parts[this.frameIndex].offsetX;
          int drawY = this.y + this.animation.parts[this.frameIndex].offsetY;
-         if(ImageLoader.isVisible(drawX, drawY)) {
-            SpriteRenderer.drawSprite(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.effectParam, 3);
+         if(Game.isVisible(drawX, drawY)) {
+            SpriteLibrary.paint(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.effectParam, 3);
          }
       }
 
@@ -96,7 +96,7 @@ public final class AnimatedEffect extends Entity {
 
       // On every 11th tick, an effect on a character no longer in visibleChars is dropped, except
       // one on the player.
-      if(ImageLoader.gameTick % 11 == 0 && this.followTarget != null && this.followTarget != Character.getPlayer() && !GameData.visibleChars.contains(this.followTarget)) {
+      if(Game.tick % 11 == 0 && this.followTarget != null && this.followTarget != Character.getPlayer() && !GameData.visibleChars.contains(this.followTarget)) {
          effectList.removeElement(this);
       }
 

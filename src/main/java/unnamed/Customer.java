@@ -52,10 +52,10 @@ public final class Customer extends GameObject implements ScreenListener {
 		if (emoteFrame < 0 || emote == null || state != 0)
 			return;
 
-		SpriteLibrary.paint(g, emote.frames[emoteFrame].spriteId, posX + emote.frames[emoteFrame].offsetX + SpriteLibrary.frameInfo[frame][3] / 2 + 5, posY - 15 + emote.frames[emoteFrame].offsetY, 0, 3);
+		SpriteLibrary.paint(g, emote.parts[emoteFrame].imageId, posX + emote.parts[emoteFrame].offsetX + SpriteLibrary.frameInfo[frame][3] / 2 + 5, posY - 15 + emote.parts[emoteFrame].offsetY, 0, 3);
 		if (Game.tick % 2 == 0) {
 			emoteFrame++;
-			if (emoteFrame >= emote.frames.length)
+			if (emoteFrame >= emote.parts.length)
 				emoteFrame = 0;
 		}
 	}
@@ -116,7 +116,7 @@ public final class Customer extends GameObject implements ScreenListener {
 		super.update();
 	}
 
-	public final void handleEvent(int event, Object data) {
+	public final void onMessage(int event, Object data) {
 		if (event == 1)
 			GameService.getInstance().requestOpen((byte) 1);
 	}

@@ -29,7 +29,7 @@ final class DelayedReset implements Runnable {
          NetworkManager.timedOut = true;
          this.owner.network.connecting = false;
          this.owner.network.connected = false;
-         this.owner.network.handler.onConnectFailed();
+         this.owner.network.listener.onConnectFailed();
       }
 
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import main.ImageLoader;
+import main.Game;
 
 public class LanguageStrings {
 
@@ -403,7 +403,7 @@ public class LanguageStrings {
 		case 0: {
 			// Each branch swaps GameImages.logoImage for its own file, so switching language at
 			// runtime also replaces the shown logo.
-			GameImages.logoImage = ImageLoader.loadImage("/hd/logo.png");
+			GameImages.logoImage = Game.loadImage("/hd/logo.png");
 			turnOnAnalogLabel = "Bật bàn phím ảo";
 			turnOffAnalogLabel = "Tắt bàn phím ảo";
 			securityPasswordLabel = "Mã bảo vệ";
@@ -778,7 +778,7 @@ public class LanguageStrings {
 			break;
 		}
 		case 1: {
-			GameImages.logoImage = ImageLoader.loadImage("/hd/logoE.png");
+			GameImages.logoImage = Game.loadImage("/hd/logoE.png");
 			turnOnAnalogLabel = "Turn on analog";
 			turnOffAnalogLabel = "Turn off analog";
 			securityPasswordLabel = "Security password";

@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 import main.GameMidlet;
-import main.ImageLoader;
+import main.Game;
 
 /**
  * Shows the server list in two columns, lets the player pick one by keys or touch, saves the
@@ -21,7 +21,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
    private static int selectedIndex;
    public static boolean connected;
    private static ServerSelectScreen instance;
-   private static String serverListUrl = "http://serverlist.example/servers.php";
+   private static String serverListUrl = System.getProperty("serverListUrl", "http://serverlist.example/servers.php");
    private int touchState = -1;
    private static boolean useAltList;
 
@@ -34,14 +34,18 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
    }
 
    public ServerSelectScreen() {
-      this.centerButton = new MenuCommand(LanguageStrings.selectButton, this, 1000, null);
+      this.centerButton = new Command(LanguageStrings.selectButton, this, 1000, null);
    }
 
    /**
     * Keeps only ASCII digits, letters, comma, colon, period and space, so the list separators
-    * survive. For example, "a;b:1" becomes "ab:1".
+    * survive. For example, "a;b:1" becomes "ab:1". A failed download (null) stays null.
     */
    private static String stripUnsafeChars(String text) {
+      if(text == null) {
+         return null;
+      }
+
       String result = "";
 
       for(int i = 0; i < text.length(); ++i) {
@@ -58,11 +62,11 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
       String secondary = stripUnsafeChars(GameImages.downloadTextAlt(serverListUrl));
       (new StringBuffer("aaa= ")).append(primary).toString();
       if(primary == null && secondary == null) {
-         ImageLoader.showMessage(LanguageStrings.connectionFailedNotice, 8885, null);
+         Game.showMessage(LanguageStrings.connectionFailedNotice, 8885, null);
       } else {
          // When primaryOnly is set, the primary list is applied without comparing the two
          // downloads.
-         if(ImageLoader.primaryOnly) {
+         if(Game.primaryOnly) {
             applyServerList(primary);
             return;
          }
@@ -174,20 +178,20 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
       }
 
       // Runs even if saving threw.
-      ImageLoader.onServerListSaved();
+      Game.onServerListSaved();
    }
 
    public final void render(Graphics g) {
       g.setColor(0);
-      g.fillRect(0, 0, ImageLoader.screenWidth, ImageLoader.screenHeight);
-      g.drawImage(GameImages.logo, ImageLoader.screenWidth / 2, ImageLoader.screenHeight / 2 - 24, Anchors.center);
+      g.fillRect(0, 0, Game.width, Game.height);
+      g.drawImage(GameImages.logoImage, Game.width / 2, Game.height / 2 - 24, Anchors.center);
       // Shows the download progress as received * 100 / total percent.
       if(Downloader.received != -1) {
-         g.drawImage(GameImages.logo, ImageLoader.screenWidth / 2, ImageLoader.screenHeight / 2 - 24, Anchors.center);
-         ImageLoader.drawLoading(ImageLoader.loadingX, ImageLoader.screenHeight / 2 + 24, g);
-         Fonts.progress.drawString(g, (new StringBuffer(String.valueOf(LanguageStrings.downloading))).append(Downloader.received * 100 / Downloader.total).append("%").toString(), ImageLoader.screenWidth / 2, ImageLoader.screenHeight / 2, 2);
+         g.drawImage(GameImages.logoImage, Game.width / 2, Game.height / 2 - 24, Anchors.center);
+         Game.drawLoadingIcon(Game.loadingX, Game.height / 2 + 24, g);
+         Fonts.progress.drawString(g, (new StringBuffer(String.valueOf(LanguageStrings.downloading))).append(Downloader.received * 100 / Downloader.total).append("%").toString(), Game.width / 2, Game.height / 2, 2);
       } else if(serverNames != null) {
-         Fonts.title.drawString(g, LanguageStrings.selectServer, ImageLoader.screenWidth / 2, ImageLoader.screenHeight / 2, 2);
+         Fonts.title.drawString(g, LanguageStrings.selectServer, Game.width / 2, Game.height / 2, 2);
          // rows is half the count rounded up. The left column holds entries 0 to rows-1 and the
          // right column holds the rest. For example, 5 servers give 3 rows: entries 0-2 on the
          // left, and 3-4 on the right in rows 0-1.
@@ -197,36 +201,36 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
          }
 
          for(int i = 0; i < rows; ++i) {
-            g.drawImage(GameData.buttonImage, ImageLoader.screenWidth / 2 - 37, ImageLoader.screenHeight / 2 + i * 35 + 35, 3);
-            Fonts.item.drawString(g, serverNames[i], ImageLoader.screenWidth / 2 - 37, ImageLoader.screenHeight / 2 + i * 35 + 30, 2);
+            g.drawImage(GameData.buttonImage, Game.width / 2 - 37, Game.height / 2 + i * 35 + 35, 3);
+            Fonts.item.drawString(g, serverNames[i], Game.width / 2 - 37, Game.height / 2 + i * 35 + 30, 2);
             // With keys the selection is always highlighted; with touch it is highlighted only
             // while the pointer is over a column.
-            if(!ImageLoader.touchScreen) {
+            if(!Game.touchScreen) {
                if(i == selectedIndex) {
-                  g.drawImage(GameData.buttonFocusImage, ImageLoader.screenWidth / 2 - 37, ImageLoader.screenHeight / 2 + i * 35 + 35, 3);
-                  Fonts.selected.drawString(g, serverNames[selectedIndex], ImageLoader.screenWidth / 2 - 37, ImageLoader.screenHeight / 2 + selectedIndex * 35 + 30, 2);
+                  g.drawImage(GameData.buttonFocusImage, Game.width / 2 - 37, Game.height / 2 + i * 35 + 35, 3);
+                  Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 30, 2);
                }
             } else if(this.touchState == 1 && i == selectedIndex) {
-               g.drawImage(GameData.buttonFocusImage, ImageLoader.screenWidth / 2 - 37, ImageLoader.screenHeight / 2 + selectedIndex * 35 + 35, 3);
-               Fonts.selected.drawString(g, serverNames[selectedIndex], ImageLoader.screenWidth / 2 - 37, ImageLoader.screenHeight / 2 + selectedIndex * 35 + 30, 2);
+               g.drawImage(GameData.buttonFocusImage, Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 35, 3);
+               Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 30, 2);
             }
          }
 
          for(int i = rows; i < serverNames.length; ++i) {
-            g.drawImage(GameData.buttonImage, ImageLoader.screenWidth / 2 + 37, ImageLoader.screenHeight / 2 + i % rows * 35 + 35, 3);
-            Fonts.item.drawString(g, serverNames[i], ImageLoader.screenWidth / 2 + 37, ImageLoader.screenHeight / 2 + i % rows * 35 + 30, 2);
-            if(!ImageLoader.touchScreen) {
+            g.drawImage(GameData.buttonImage, Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 35, 3);
+            Fonts.item.drawString(g, serverNames[i], Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 30, 2);
+            if(!Game.touchScreen) {
                if(i == selectedIndex) {
-                  g.drawImage(GameData.buttonFocusImage, ImageLoader.screenWidth / 2 + 37, ImageLoader.screenHeight / 2 + i % rows * 35 + 35, 3);
-                  Fonts.selected.drawString(g, serverNames[selectedIndex], ImageLoader.screenWidth / 2 + 37, ImageLoader.screenHeight / 2 + i % rows * 35 + 30, 2);
+                  g.drawImage(GameData.buttonFocusImage, Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 35, 3);
+                  Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 30, 2);
                }
             } else if(this.touchState == 1 && i == selectedIndex) {
-               g.drawImage(GameData.buttonFocusImage, ImageLoader.screenWidth / 2 + 37, ImageLoader.screenHeight / 2 + selectedIndex % rows * 35 + 35, 3);
-               Fonts.selected.drawString(g, serverNames[selectedIndex], ImageLoader.screenWidth / 2 + 37, ImageLoader.screenHeight / 2 + selectedIndex % rows * 35 + 30, 2);
+               g.drawImage(GameData.buttonFocusImage, Game.width / 2 + 37, Game.height / 2 + selectedIndex % rows * 35 + 35, 3);
+               Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 + 37, Game.height / 2 + selectedIndex % rows * 35 + 30, 2);
             }
          }
       } else {
-         ImageLoader.drawLoadingScreen(g);
+         Game.drawLoadingScreen(g);
       }
 
    }
@@ -250,20 +254,20 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
             // Keys 8 and 2 step through all entries with wraparound. Keys 6 and 4 jump to the same
             // row in the other column, but only if that entry exists. For example, with 5 servers,
             // right from entry 2 would give 5, so the selection stays.
-            if(ImageLoader.keys[8]) {
-               ImageLoader.keys[8] = false;
+            if(Game.keyPressed[8]) {
+               Game.keyPressed[8] = false;
                ++selectedIndex;
                if(selectedIndex > serverNames.length - 1) {
                   selectedIndex = 0;
                }
-            } else if(ImageLoader.keys[2]) {
-               ImageLoader.keys[2] = false;
+            } else if(Game.keyPressed[2]) {
+               Game.keyPressed[2] = false;
                --selectedIndex;
                if(selectedIndex < 0) {
                   selectedIndex = serverNames.length - 1;
                }
-            } else if(ImageLoader.keys[4]) {
-               ImageLoader.keys[4] = false;
+            } else if(Game.keyPressed[4]) {
+               Game.keyPressed[4] = false;
                rows = serverNames.length >> 1;
                if(serverNames.length % 2 == 1) {
                   ++rows;
@@ -275,8 +279,8 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
                      selectedIndex -= rows;
                   }
                }
-            } else if(ImageLoader.keys[6]) {
-               ImageLoader.keys[6] = false;
+            } else if(Game.keyPressed[6]) {
+               Game.keyPressed[6] = false;
                rows = serverNames.length >> 1;
                if(serverNames.length % 2 == 1) {
                   ++rows;
@@ -292,7 +296,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
 
             // Cleared on every update so the touch highlight lasts only while the pointer is down.
             this.touchState = -1;
-            if(ImageLoader.pointerActive) {
+            if(Game.pointerActive) {
                rows = serverNames.length >> 1;
                if(serverNames.length % 2 == 1) {
                   ++rows;
@@ -300,12 +304,12 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
 
                // The left column's hit area is 68 wide, centred on its buttons, starts 22 below
                // the screen centre and is 35 per row.
-               if(ImageLoader.isPointerIn(ImageLoader.screenWidth / 2 - 34 - 37, ImageLoader.screenHeight / 2 + 22, 68, rows * 35)) {
+               if(Game.isPointerInRect(Game.width / 2 - 34 - 37, Game.height / 2 + 22, 68, rows * 35)) {
                   this.touchState = 1;
-                  ImageLoader.touchFlag = false;
+                  Game.touchFlag = false;
                   // The row comes from the pointer's Y, and the result is clamped to a valid
                   // index.
-                  row = (ImageLoader.pointerY - ImageLoader.screenHeight / 2 - 22) / 35;
+                  row = (Game.pointerY - Game.height / 2 - 22) / 35;
                   selectedIndex = row;
                   if(selectedIndex < 0) {
                      selectedIndex = 0;
@@ -316,16 +320,16 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
                   }
 
                   // Releasing a tap over a button acts like pressing the centre button.
-                  if(ImageLoader.pointerReleased && ImageLoader.pointerTapped) {
+                  if(Game.pointerReleased && Game.pointerClicked) {
                      this.centerButton.perform();
                   }
                }
 
                // When the count is odd, the right column is one row shorter.
-               if(ImageLoader.isPointerIn(ImageLoader.screenWidth / 2 - 34 + 37, ImageLoader.screenHeight / 2 + 22, 68, serverNames.length % 2 == 0?rows * 35:(rows - 1) * 35)) {
+               if(Game.isPointerInRect(Game.width / 2 - 34 + 37, Game.height / 2 + 22, 68, serverNames.length % 2 == 0?rows * 35:(rows - 1) * 35)) {
                   this.touchState = 1;
-                  ImageLoader.touchFlag = false;
-                  row = (ImageLoader.pointerY - ImageLoader.screenHeight / 2 - 22) / 35;
+                  Game.touchFlag = false;
+                  row = (Game.pointerY - Game.height / 2 - 22) / 35;
                   selectedIndex = row + rows;
                   if(selectedIndex < 0) {
                      selectedIndex = 0;
@@ -335,7 +339,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
                      selectedIndex = serverNames.length - 1;
                   }
 
-                  if(ImageLoader.pointerReleased && ImageLoader.pointerTapped) {
+                  if(Game.pointerReleased && Game.pointerClicked) {
                      this.centerButton.perform();
                   }
                }
@@ -387,7 +391,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
     */
    public final void enter() {
       connected = false;
-      ImageLoader.currentDialog = null;
+      Game.currentDialog = null;
       super.enter();
       NetworkManager.getInstance().disconnect();
       loadSavedList();
@@ -421,15 +425,15 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
     * A stored sound value of -1 leaves the current soundEnabled setting unchanged.
     */
    public static void startGame() {
-      ImageLoader.mainScreen.init();
+      Game.mainScreen.init();
       DataCache.getInstance().load();
-      ImageLoader.prepareGame();
+      Game.prepareGame();
       GameSettings.getInstance().load();
       if(RecordStore.loadInt("isPlaySound") != -1) {
-         ImageLoader.soundEnabled = RecordStore.loadInt("isPlaySound") == 1;
+         Game.soundEnabled = RecordStore.loadInt("isPlaySound") == 1;
       }
 
-      if(ImageLoader.soundEnabled) {
+      if(Game.soundEnabled) {
          Music.play();
       }
 

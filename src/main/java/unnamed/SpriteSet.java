@@ -3,6 +3,6 @@ package unnamed;
 public final class SpriteSet {
 	public int offsetX;
 	public int offsetY;
-	public SpritePart[] items;
-	public SpritePart[] extraItems;
+	public ImagePart[] items;
+	public ImagePart[] extraItems;
 }

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+
+import main.Game;
+
+/**
+ * The game screen: updates and paints the scene's objects, mobs and characters, the effects and
+ * the bubbles. A tap selects an object, makes a mob or character the player's target, or performs
+ * a bubble's command; the centre command fires at the target.
+ */
+public final class MainScreen extends Screen implements ScreenListener {
+	public static Image arrowImage = Game.loadImage("/hd/arrow.png");
+	private static final int fireCommand = 1;
+
+	/** Makes the game screen current. */
+	public final void init() {
+		centerButton = new Command(LanguageStrings.attackLabel, this, fireCommand, null);
+		enter();
+	}
+
+	public final void onMessage(int id, Object data) {
+		Character player = Character.getPlayer();
+		if (id == fireCommand && player != null)
+			player.fire();
+	}
+
+	public final void update() {
+		super.update();
+		GameScene scene = GameScene.getInstance();
+		Character player = Character.getPlayer();
+
+		synchronized (scene) {
+			if (Game.pointerReleased && Game.pointerClicked)
+				onTap(scene, player, Game.pointerX, Game.pointerY);
+
+			for (int i = 0; i < scene.objects.size(); i++)
+				((GameObject) scene.objects.elementAt(i)).update();
+			for (int i = 0; i < GameData.visibleChars.size(); i++)
+				((Character) GameData.visibleChars.elementAt(i)).update();
+			if (player != null)
+				player.update();
+
+			// Backwards, so an effect that removes itself does not make the next one skipped.
+			for (int i = Entity.effectList.size() - 1; i >= 0; i--)
+				((Entity) Entity.effectList.elementAt(i)).update();
+		}
+	}
+
+	private static void onTap(GameScene scene, Character player, int x, int y) {
+		Game.pointerClicked = false;
+		for (int i = 0; i < Bubble.list.size(); i++) {
+			Bubble bubble = (Bubble) Bubble.list.elementAt(i);
+			if (bubble.visible && bubble.command != null && bubble.command.isTouched()) {
+				bubble.command.perform();
+				return;
+			}
+		}
+
+		for (int i = 0; i < scene.mobs.size(); i++) {
+			Positionable mob = (Positionable) scene.mobs.elementAt(i);
+			if (player != null && mob.contains(x, y)) {
+				player.targetMob = mob;
+				player.targetCharacter = null;
+				return;
+			}
+		}
+
+		for (int i = 0; i < GameData.visibleChars.size(); i++) {
+			Character character = (Character) GameData.visibleChars.elementAt(i);
+			if (player != null && character.contains(x, y)) {
+				player.targetCharacter = character;
+				player.targetMob = null;
+				return;
+			}
+		}
+
+		for (int i = 0; i < scene.objects.size(); i++) {
+			GameObject object = (GameObject) scene.objects.elementAt(i);
+			if (object.contains(x, y)) {
+				scene.selectedObject = object;
+				return;
+			}
+		}
+	}
+
+	public final void render(Graphics g) {
+		GameScene scene = GameScene.getInstance();
+		Character player = Character.getPlayer();
+		g.setColor(0x3c6e34);
+		g.fillRect(0, 0, Game.width, Game.height);
+
+		synchronized (scene) {
+			paintAll(g, scene.objects);
+			paintAll(g, scene.mobs);
+			paintAll(g, GameData.visibleChars);
+			if (player != null) {
+				player.paint(g);
+				Positionable target = player.targetMob != null ? player.targetMob : player.targetCharacter;
+				if (target != null)
+					g.drawRegion(arrowImage, 0, 0, 9, 6, 0, target.worldX, target.worldY - target.height / 2 - 1, 33);
+			}
+
+			GameData.effectCount = 0;
+			for (int i = 0; i < Entity.effectList.size(); i++)
+				((Entity) Entity.effectList.elementAt(i)).paint(g);
+
+			for (int i = 0; i < Bubble.list.size(); i++)
+				((Bubble) Bubble.list.elementAt(i)).paint(g);
+		}
+		super.render(g);
+	}
+
+	private static void paintAll(Graphics g, Vector figures) {
+		for (int i = 0; i < figures.size(); i++) {
+			Object figure = figures.elementAt(i);
+			if (figure instanceof GameObject)
+				((GameObject) figure).paint(g);
+			else
+				((Positionable) figure).paint(g);
+		}
+	}
+}
