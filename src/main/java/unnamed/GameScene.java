@@ -17,7 +17,7 @@ public final class GameScene {
 	}
 
 	/** Empties the scene for a new one. */
-	public final void clear() {
+	public final synchronized void clear() {
 		objects.removeAllElements();
 		mobs.removeAllElements();
 		GameData.visibleChars.removeAllElements();

@@ -15,8 +15,9 @@ public final class MainScreen extends Screen implements ScreenListener {
 	public static Image arrowImage = Game.loadImage("/hd/arrow.png");
 	private static final int fireCommand = 1;
 
-	/** Makes the game screen current. */
+	/** Makes the game screen current, with an empty scene until the server sends one. */
 	public final void init() {
+		GameScene.getInstance().clear();
 		centerButton = new Command(LanguageStrings.attackLabel, this, fireCommand, null);
 		enter();
 	}
@@ -50,7 +51,6 @@ public final class MainScreen extends Screen implements ScreenListener {
 	}
 
 	private static void onTap(GameScene scene, Character player, int x, int y) {
-		Game.pointerClicked = false;
 		for (int i = 0; i < Bubble.list.size(); i++) {
 			Bubble bubble = (Bubble) Bubble.list.elementAt(i);
 			if (bubble.visible && bubble.command != null && bubble.command.isTouched()) {
