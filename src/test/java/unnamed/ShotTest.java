@@ -1,0 +1,149 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.Game;
+
+public class ShotTest {
+	private Character player;
+	private Positionable mob;
+	private Character character;
+
+	@Before
+	public void setUp() throws Exception {
+		TestDevice.game();
+		Game.mainScreen.init();
+		Game.clearKeys();
+		Graphics.mode = 0;
+		new MessageHandler().handleMessage(TestDevice.scene());
+		player = Character.getPlayer();
+		mob = (Positionable) GameScene.getInstance().mobs.elementAt(0);
+		character = (Character) GameData.visibleChars.elementAt(0);
+	}
+
+	@Test
+	public void tappedTargetIsHitByTheShotOfTheCentreCommand() {
+		TestDevice.tap(mob.worldX, mob.worldY);
+		Game.mainScreen.update();
+		assertSame(mob, player.targetMob);
+
+		Game.keyPressed[5] = true;
+		Game.mainScreen.update();
+		TrackingMover shot = player.tracker;
+		assertNotNull(shot);
+		Game.mainScreen.update();
+		assertTrue(shot.posX < player.worldX && shot.posY < player.worldY);
+		for (int i = 0; i < 20 && player.tracker != null; i++)
+			Game.mainScreen.update();
+		assertNull(player.tracker);
+		assertEquals(1, Entity.effectList.size());
+
+		TestDevice.tap(character.worldX, character.worldY);
+		Game.mainScreen.update();
+		assertSame(character, player.targetCharacter);
+		assertNull(player.targetMob);
+		Entity.effectList.removeAllElements();
+		Game.keyPressed[5] = true;
+		for (int i = 0; i < 20 && (i == 0 || player.tracker != null); i++)
+			Game.mainScreen.update();
+		assertNull(player.tracker);
+		assertEquals(1, Entity.effectList.size());
+	}
+
+	private TrackingMover shotAt(int x, int y, int cooldown) {
+		player.targetMob = mob;
+		player.tracker = new TrackingMover(player, DataCache.getInstance().shotImages);
+		player.tracker.posX = x;
+		player.tracker.posY = y;
+		player.tracker.cooldown = cooldown;
+		return player.tracker;
+	}
+
+	@Test
+	public void trackingRules() {
+		// the mob's aim point is 50,44 and its arrival box 7 by 6 pixels around it
+		TrackingMover shot = shotAt(47, 200, 40);
+		shot.follow();
+		assertEquals(50, shot.posX);
+		assertTrue(shot.posY < 200 && shot.posY > 44);
+		assertSame(shot, player.tracker);
+
+		shotAt(50 + 7, 44 - 6, 40).follow();
+		assertNull(player.tracker);
+		assertEquals(1, Entity.effectList.size());
+
+		shot = shotAt(300, 300, 1);
+		shot.follow();
+		assertNull(player.tracker);
+		assertEquals(0, shot.posX);
+
+		shotAt(300, 300, 40);
+		player.targetMob = null;
+		player.tracker.follow();
+		assertNull(player.tracker);
+		assertEquals(2, Entity.effectList.size());
+	}
+
+	@Test
+	public void directionPicksTheShotImage() {
+		assertEquals(0, StringUtil.angle(10, 0));
+		assertEquals(90, StringUtil.angle(0, 10));
+		assertEquals(225, StringUtil.angle(-10, -10));
+
+		// one-colour sheets for the shot's three images
+		int[] colours = { 0xff0000, 0x00ff00, 0x0000ff };
+		SpriteLibrary.sheets = new Image[3];
+		for (int i = 0; i < 3; i++) {
+			int[] pixels = new int[64];
+			java.util.Arrays.fill(pixels, 0xff000000 | colours[i]);
+			SpriteLibrary.sheets[i] = Image.createRGBImage(pixels, 8, 8, false);
+			SpriteLibrary.frameInfo[4 + i] = new int[] { i, 0, 0, 8, 8 };
+		}
+
+		// level with the target: sector 0, image 0; a climb of 26 degrees: sector 1, image 1; of 45: sector 2, image 2
+		for (int i = 0; i < 3; i++) {
+			TrackingMover shot = shotAt(0, 44 + i * 25, 40);
+			shot.follow();
+			Image screen = Image.createImage(400, 400);
+			shot.draw(new Graphics(screen.getGraphics()));
+			int[] pixel = new int[1];
+			screen.getRGB(pixel, 0, 1, shot.posX, shot.posY, 1, 1);
+			assertEquals(colours[i], pixel[0] & 0xffffff);
+		}
+	}
+
+	@Test
+	public void effectsLoopAndAreRemoved() {
+		AnimatedEffect.addEffect(1, 10, 10, 2);
+		AnimatedEffect.addEffect(1, 10, 10, 0);
+		for (int i = 0; i < 4; i++)
+			Game.mainScreen.update();
+		// both ended their first pass in the same update: the looped one stays
+		assertEquals(1, Entity.effectList.size());
+		for (int i = 0; i < 4; i++)
+			Game.mainScreen.update();
+		assertTrue(Entity.effectList.isEmpty());
+
+		// every 11th tick an effect on a character out of sight goes, one on the player stays
+		AnimatedEffect.addTargetEffect(1, character, 5);
+		AnimatedEffect.addTargetEffect(1, player, 5);
+		GameData.visibleChars.removeAllElements();
+		Game.tick = 22;
+		Game.mainScreen.update();
+		assertEquals(1, Entity.effectList.size());
+
+		// in mode 1 the count of drawn effects starts again each frame
+		Graphics.mode = 1;
+		for (int i = 0; i < 11; i++)
+			AnimatedEffect.addEffect(1, 10, 10, 1);
+		Graphics g = new Graphics(Image.createImage(240, 320).getGraphics());
+		Game.mainScreen.render(g);
+		Game.mainScreen.render(g);
+		assertEquals(12, GameData.effectCount);
+	}
+}
