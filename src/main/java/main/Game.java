@@ -3,6 +3,7 @@ package main;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
+import unnamed.Command;
 import unnamed.Dialog;
 import unnamed.Fonts;
 import unnamed.GameImages;
@@ -188,7 +189,7 @@ public final class Game extends Canvas implements Runnable, ScreenListener {
 	/** A dialog with the text and an OK command that sends id and data to onMessage. */
 	public static void showMessage(String text, int id, Object data) {
 		Dialog dialog = new Dialog(text);
-		dialog.centerCommand = new unnamed.Command(LanguageStrings.okButton, canvas, id, data);
+		dialog.centerCommand = new Command(LanguageStrings.okButton, canvas, id, data);
 		clearKeys();
 		currentDialog = dialog;
 	}
