@@ -119,14 +119,17 @@ public class ShotTest {
 
 	@Test
 	public void effectsLoopAndAreRemoved() {
-		AnimatedEffect.addEffect(1, 10, 10, 2);
+		// loops 0 and 1 both play one pass of the 4 frames, and the first one's removal skips no other
 		AnimatedEffect.addEffect(1, 10, 10, 0);
+		AnimatedEffect.addEffect(1, 10, 10, 1);
 		for (int i = 0; i < 4; i++)
 			Game.mainScreen.update();
-		// both ended their first pass in the same update: the looped one stays
+		assertTrue(Entity.effectList.isEmpty());
+		AnimatedEffect.addEffect(1, 10, 10, 2);
+		for (int i = 0; i < 7; i++)
+			Game.mainScreen.update();
 		assertEquals(1, Entity.effectList.size());
-		for (int i = 0; i < 4; i++)
-			Game.mainScreen.update();
+		Game.mainScreen.update();
 		assertTrue(Entity.effectList.isEmpty());
 
 		// every 11th tick an effect on a character out of sight goes, one on the player stays
