@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -86,12 +85,9 @@ public final class DataCache {
 	private static String readText(String path) {
 		try {
 			InputStream in = DataCache.class.getResourceAsStream(path);
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			int b;
-			while ((b = in.read()) != -1)
-				bytes.write(b);
+			String text = GameImages.readText(in, false);
 			in.close();
-			return new String(bytes.toByteArray(), "UTF-8");
+			return text;
 		} catch (Exception e) {
 			throw new RuntimeException("no game data " + path);
 		}

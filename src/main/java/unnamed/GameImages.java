@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.io.Connector;
@@ -26,19 +27,11 @@ public final class GameImages {
 
 			int length = (int) connection.getLength();
 			in = connection.openInputStream();
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			if (length > 0) {
 				Downloader.total = length;
 				Downloader.received = 0;
 			}
-
-			int b;
-			while ((b = in.read()) != -1) {
-				bytes.write(b);
-				if (length > 0)
-					Downloader.received++;
-			}
-			return new String(bytes.toByteArray(), "UTF-8");
+			return readText(in, length > 0);
 		} catch (Exception e) {
 			return null;
 		} finally {
@@ -58,11 +51,7 @@ public final class GameImages {
 		InputStream in = null;
 		try {
 			in = Connector.openInputStream(url);
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			int b;
-			while ((b = in.read()) != -1)
-				bytes.write(b);
-			return new String(bytes.toByteArray(), "UTF-8");
+			return readText(in, false);
 		} catch (Exception e) {
 			return null;
 		} finally {
@@ -72,5 +61,17 @@ public final class GameImages {
 			} catch (Exception e) {
 			}
 		}
+	}
+
+	/** The stream's text (UTF-8) to its end, counting Downloader.received when progress is shown. */
+	static String readText(InputStream in, boolean progress) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		int b;
+		while ((b = in.read()) != -1) {
+			bytes.write(b);
+			if (progress)
+				Downloader.received++;
+		}
+		return new String(bytes.toByteArray(), "UTF-8");
 	}
 }
