@@ -59,22 +59,13 @@ public final class MainScreen extends Screen implements ScreenListener {
 			}
 		}
 
-		for (int i = 0; i < scene.mobs.size(); i++) {
-			Positionable mob = (Positionable) scene.mobs.elementAt(i);
-			if (player != null && mob.contains(x, y)) {
-				player.targetMob = mob;
-				player.targetCharacter = null;
-				return;
-			}
-		}
-
-		for (int i = 0; i < GameData.visibleChars.size(); i++) {
-			Character character = (Character) GameData.visibleChars.elementAt(i);
-			if (player != null && character.contains(x, y)) {
-				player.targetCharacter = character;
-				player.targetMob = null;
-				return;
-			}
+		// a mob before a character
+		Positionable mob = figureAt(scene.mobs, x, y);
+		Character character = (Character) figureAt(GameData.visibleChars, x, y);
+		if (player != null && (mob != null || character != null)) {
+			player.targetMob = mob;
+			player.targetCharacter = mob == null ? character : null;
+			return;
 		}
 
 		for (int i = 0; i < scene.objects.size(); i++) {
@@ -84,6 +75,13 @@ public final class MainScreen extends Screen implements ScreenListener {
 				return;
 			}
 		}
+	}
+
+	private static Positionable figureAt(Vector figures, int x, int y) {
+		for (int i = 0; i < figures.size(); i++)
+			if (((Positionable) figures.elementAt(i)).contains(x, y))
+				return (Positionable) figures.elementAt(i);
+		return null;
 	}
 
 	public final void render(Graphics g) {
