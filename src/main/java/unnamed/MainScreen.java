@@ -108,6 +108,8 @@ public final class MainScreen extends Screen implements ScreenListener {
 			for (int i = 0; i < Bubble.list.size(); i++)
 				((Bubble) Bubble.list.elementAt(i)).paint(g);
 		}
+		// read each frame: a first start loads the server's language after init
+		centerButton.label = LanguageStrings.attackLabel;
 		super.render(g);
 	}
 

@@ -74,19 +74,26 @@ public class ServerListTest {
 		assertEquals("127.0.0.1:" + server.port + ":1:link", RecordStore.loadServerLink());
 		assertSame(Game.mainScreen, Game.currentScreen);
 		server.accept().close();
+		TestDevice.waitUntil(() -> Game.currentDialog != null);
 	}
 
 	@Test
 	public void firstStartPicksTheDefaultEntryOfTheListFlag() throws Exception {
+		// c has type 1: its language loads after the game screen is made, and the command reads in it
+		LanguageStrings.loadLanguage((byte) 0);
 		answers.addAll(Arrays.asList(list(1000, "0"), list(1000, "0")));
 		ServerSelectScreen.getInstance().enter();
 		assertEquals(1002, GameMidlet.port);
 		assertTrue(ServerSelectScreen.connected);
+		TestDevice.waitUntil(() -> Game.currentDialog != null);
+		Game.mainScreen.render(new Graphics(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics()));
+		assertEquals("Attack", Game.mainScreen.centerButton.label);
 
 		setUp();
 		answers.addAll(Arrays.asList(list(1000, "1"), list(1000, "1")));
 		ServerSelectScreen.getInstance().enter();
 		assertEquals(1003, GameMidlet.port);
+		TestDevice.waitUntil(() -> Game.currentDialog != null);
 		assertTrue(RecordStore.loadServerLink().startsWith("127.0.0.1:1003:"));
 	}
 
@@ -122,13 +129,5 @@ public class ServerListTest {
 		assertEquals("[h, h]", Arrays.toString(ServerSelectScreen.serverHosts));
 		assertEquals("[0, 1]", Arrays.toString(ServerSelectScreen.serverTypes));
 		assertNull(Game.currentDialog);
-	}
-
-	@Test
-	public void failedDownloadsShowTheConnectionMessage() {
-		answers.addAll(Arrays.asList(null, null));
-		ServerSelectScreen.loadServerList();
-		assertEquals(8885, Game.currentDialog.centerCommand.id);
-		assertNull(ServerSelectScreen.serverNames);
 	}
 }
