@@ -100,9 +100,9 @@ public class StandInServer {
     static byte[] scene() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
-        figure(out, "Player", 160, 340, 1);
+        figure(out, 160, 340, 1);
         out.writeByte(1);
-        figure(out, "Krin", 250, 260, 2);
+        figure(out, 250, 260, 2);
         out.writeByte(1);
         out.writeShort(70);
         out.writeShort(260);
@@ -110,8 +110,7 @@ public class StandInServer {
         return bytes.toByteArray();
     }
 
-    static void figure(DataOutputStream out, String name, int x, int y, int frame) throws IOException {
-        out.writeUTF(name);
+    static void figure(DataOutputStream out, int x, int y, int frame) throws IOException {
         out.writeShort(x);
         out.writeShort(y);
         out.writeShort(frame);

@@ -8,7 +8,6 @@ public class Character extends Positionable {
 	/** The number of the hit effect's animation. */
 	public static final int hitEffect = 1;
 	private static Character player;
-	public String name;
 	public Positionable targetMob;
 	public Character targetCharacter;
 	public TrackingMover tracker;
@@ -39,8 +38,6 @@ public class Character extends Positionable {
 
 	public void paint(Graphics g) {
 		super.paint(g);
-		if (name != null)
-			Fonts.nameFont.drawString(g, name, worldX, worldY - height / 2 - 14, 2, Fonts.nameOutline);
 		if (tracker != null)
 			tracker.draw(g);
 	}

@@ -94,10 +94,8 @@ public class MessageHandler {
 		}
 	}
 
-	/** A character: its name, then the figure. */
 	private static Character readCharacter(DataInputStream in) throws IOException {
 		Character character = new Character();
-		character.name = in.readUTF();
 		readFigure(in, character);
 		return character;
 	}

@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import main.Game;
+import main.GameMidlet;
 
 public class ConnectionTest {
 	private TestDevice.Server server;
@@ -36,7 +37,7 @@ public class ConnectionTest {
 		byte[] scene = TestDevice.scene().getDataInput().readAllBytes();
 		server.send(MessageHandler.scene, scene);
 		TestDevice.waitUntil(() -> Character.getPlayer() != null);
-		assertEquals("P", Character.getPlayer().name);
+		assertEquals(100, Character.getPlayer().worldX);
 		assertEquals(1, GameScene.getInstance().mobs.size());
 
 		GameService.getInstance().requestUpdate((byte) 2);
@@ -79,12 +80,17 @@ public class ConnectionTest {
 		server.accept().client.close();
 		TestDevice.waitUntil(() -> recorder.failed);
 
-		// a connection that lived is a drop: with reconnect set, the restart message
+		// choosing a server puts the wait popup up until the connect; a connection that lived is a
+		// drop: with reconnect set, the restart message
 		recorder.failed = false;
 		MessageHandler.reconnect = true;
-		network.connect("127.0.0.1", server.port);
+		GameMidlet.host = "127.0.0.1";
+		GameMidlet.port = server.port;
+		Game.prepareGame();
 		server.accept();
 		Thread.sleep(700);
+		assertTrue(recorder.waitPopupUntilConnected);
+		assertFalse(Popup.visible);
 		server.client.close();
 		TestDevice.waitUntil(() -> Game.currentDialog != null);
 		assertEquals(8885, Game.currentDialog.centerCommand.id);
@@ -94,9 +100,10 @@ public class ConnectionTest {
 		network.listener = new MessageHandler();
 		Game.currentDialog = null;
 		server.close();
-		network.connect("127.0.0.1", server.port);
+		Game.prepareGame();
 		TestDevice.waitUntil(() -> Game.currentDialog != null);
 		assertFalse(network.connected);
+		assertFalse(Popup.visible);
 	}
 
 	@Test

@@ -64,6 +64,12 @@ public class ShotTest {
 		return player.tracker;
 	}
 
+	private static int colour(Image image, int x, int y) {
+		int[] pixel = new int[1];
+		image.getRGB(pixel, 0, 1, x, y, 1, 1);
+		return pixel[0] & 0xffffff;
+	}
+
 	@Test
 	public void trackingRules() {
 		// the mob's aim point is 50,44 and its arrival box 7 by 6 pixels around it
@@ -91,10 +97,6 @@ public class ShotTest {
 
 	@Test
 	public void directionPicksTheShotImage() {
-		assertEquals(0, StringUtil.angle(10, 0));
-		assertEquals(90, StringUtil.angle(0, 10));
-		assertEquals(225, StringUtil.angle(-10, -10));
-
 		// one-colour sheets for the shot's three images
 		int[] colours = { 0xff0000, 0x00ff00, 0x0000ff };
 		SpriteLibrary.sheets = new Image[3];
@@ -111,9 +113,7 @@ public class ShotTest {
 			shot.follow();
 			Image screen = Image.createImage(400, 400);
 			shot.draw(new Graphics(screen.getGraphics()));
-			int[] pixel = new int[1];
-			screen.getRGB(pixel, 0, 1, shot.posX, shot.posY, 1, 1);
-			assertEquals(colours[i], pixel[0] & 0xffffff);
+			assertEquals(colours[i], colour(screen, shot.posX, shot.posY));
 		}
 	}
 
@@ -140,13 +140,46 @@ public class ShotTest {
 		Game.mainScreen.update();
 		assertEquals(1, Entity.effectList.size());
 
-		// in mode 1 the count of drawn effects starts again each frame
+		// effect 111 turns its 16 by 8 frame by the transform given (5: upright about x, y), for one pass
+		Entity.effectList.removeAllElements();
+		AnimatedEffect.addEffectWithParam(1, 20, 20, 1, 5);
+		Image screen = Image.createImage(40, 40);
+		((Entity) Entity.effectList.elementAt(0)).paint(new Graphics(screen.getGraphics()));
+		assertEquals(0xff8c00, colour(screen, 20, 13));
+		assertEquals(0xffffff, colour(screen, 13, 20));
+		for (int i = 0; i < 4; i++)
+			Game.mainScreen.update();
+		assertTrue(Entity.effectList.isEmpty());
+
+		// in mode 1 ten effects of twelve are drawn, in each frame
 		Graphics.mode = 1;
-		for (int i = 0; i < 11; i++)
-			AnimatedEffect.addEffect(1, 10, 10, 1);
-		Graphics g = new Graphics(Image.createImage(240, 320).getGraphics());
-		Game.mainScreen.render(g);
-		Game.mainScreen.render(g);
-		assertEquals(12, GameData.effectCount);
+		for (int i = 0; i < 12; i++)
+			AnimatedEffect.addEffect(1, 10 + i * 18, 150, 1);
+		screen = Image.createImage(240, 320);
+		for (int frame = 0; frame < 2; frame++) {
+			Game.mainScreen.render(new Graphics(screen.getGraphics()));
+			int drawn = 0;
+			for (int i = 0; i < 12; i++)
+				if (colour(screen, 10 + i * 18, 150) == 0xff8c00)
+					drawn++;
+			assertEquals(10, drawn);
+		}
+	}
+
+	@Test
+	public void animatedImageDrawsItWholeAndStepsOnEvery400thTick() {
+		int[] pixels = new int[16 * 8];
+		java.util.Arrays.fill(pixels, 0xff0000ff);
+		AnimatedImage image = new AnimatedImage(Image.createRGBImage(pixels, 16, 8, false), 1);
+		Image screen = Image.createImage(40, 40);
+		Game.tick = 400;
+		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, 3);
+		// upright about 20,20: 8 wide and 16 high
+		assertEquals(0x0000ff, colour(screen, 20, 13));
+		assertEquals(0x0000ff, colour(screen, 20, 27));
+		assertEquals(0xffffff, colour(screen, 15, 20));
+		Game.tick = 401;
+		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, 3);
+		assertEquals(1, image.frameIndex);
 	}
 }

@@ -74,16 +74,22 @@ final class TestDevice {
 		return new PacketStream(command, packet.getBytes());
 	}
 
-	/** The player P at 100,200, the character C at 200,100 and a mob at 50,50. */
+	/** The player at 100,200, a character at 200,100 and a mob at 50,50. */
 	static PacketStream scene() throws IOException {
-		return packet(MessageHandler.scene, "P", (short) 100, (short) 200, (short) 1, (byte) 1, "C", (short) 200, (short) 100,
+		return packet(MessageHandler.scene, (short) 100, (short) 200, (short) 1, (byte) 1, (short) 200, (short) 100,
 				(short) 2, (byte) 1, (short) 50, (short) 50, (short) 3);
 	}
 
 	/** Records what the connection tells its listener. */
 	static final class Recorder extends MessageHandler {
 		volatile boolean failed;
+		volatile boolean waitPopupUntilConnected;
 		final Vector<PacketStream> packets = new Vector<PacketStream>();
+
+		public void onConnected() {
+			waitPopupUntilConnected = Popup.visible && Popup.persistent;
+			super.onConnected();
+		}
 
 		public void onConnectFailed() {
 			failed = true;
