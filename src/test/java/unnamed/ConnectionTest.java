@@ -23,7 +23,7 @@ public class ConnectionTest {
 
 	@After
 	public void tearDown() throws Exception {
-		NetworkManager.getInstance().disconnect();
+		TestDevice.disconnect();
 		if (server != null)
 			server.close();
 	}

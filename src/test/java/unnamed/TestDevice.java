@@ -48,6 +48,13 @@ final class TestDevice {
 		}
 	}
 
+	/** Ends the connection and waits for its reader, which would otherwise read or release the next one. */
+	static void disconnect() throws Exception {
+		NetworkManager.getInstance().disconnect();
+		waitUntil(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+				.noneMatch(frame -> frame.getClassName().equals(MessageReader.class.getName())));
+	}
+
 	static void tap(int x, int y) {
 		Game.pointerX = x;
 		Game.pointerY = y;

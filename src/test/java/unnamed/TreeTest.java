@@ -29,7 +29,7 @@ public class TreeTest {
 
 	@After
 	public void tearDown() throws Exception {
-		NetworkManager.getInstance().disconnect();
+		TestDevice.disconnect();
 		server.close();
 	}
 
