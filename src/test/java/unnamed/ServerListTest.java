@@ -73,8 +73,10 @@ public class ServerListTest {
 		assertEquals("Select", LanguageStrings.selectButton);
 		assertEquals("127.0.0.1:" + server.port + ":1:link", RecordStore.loadServerLink());
 		assertSame(Game.mainScreen, Game.currentScreen);
-		server.accept().close();
-		TestDevice.waitUntil(() -> Game.currentDialog != null);
+		server.accept();
+		TestDevice.waitUntil(() -> NetworkManager.getInstance().isConnected());
+		TestDevice.disconnect();
+		server.close();
 	}
 
 	@Test
