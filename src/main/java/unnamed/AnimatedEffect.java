@@ -28,10 +28,10 @@ public final class AnimatedEffect extends Entity {
 
    public static void addEffectWithParam(int animationId, int x, int y, int loops, int param) {
       AnimatedEffect effect;
-      (effect = new AnimatedEffect()).animation = GameData.animations[110];
+      (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
       effect.x = x;
       effect.y = y;
-      effect.loopCount = 1;
+      effect.loopCount = (short)loops;
       effect.effectParam = param;
       effectList.addElement(effect);
    }
@@ -40,7 +40,7 @@ public final class AnimatedEffect extends Entity {
       AnimatedEffect effect;
       (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
       effect.followPositionable = target;
-      effect.loopCount = 1;
+      effect.loopCount = (short)loops;
       effectList.addElement(effect);
    }
 

@@ -20,7 +20,7 @@ public final class AnimatedImage {
 	public final void draw(Graphics g, int transform, int x, int y, int anchor) {
 		g.drawRegion(image, 0, 0, Graphics.getImageWidth(image), Graphics.getImageHeight(image), transform, x, y, anchor);
 
-		if (Game.tick % 400 == 0) {
+		if (Game.tick % frameDelay == 0) {
 			frameCounter++;
 			frameIndex = frameCounter;
 		}

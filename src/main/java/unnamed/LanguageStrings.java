@@ -22,8 +22,7 @@ public class LanguageStrings {
 	public static String holdUpHint;
 	public static String holdDownHint;
 	/**
-	 * This and the consign strings below are plain labels. Their names do not state which currency
-	 * a string uses, so check the text in each branch before relying on a name.
+	 * This and the consign strings below are plain labels.
 	 */
 	public static String pageLabel;
 	public static String upTopButton;
@@ -421,10 +420,10 @@ public class LanguageStrings {
 			upTopButton = "Up Top";
 			// A "\n" inside a button label splits it over several lines. Keep the breaks when
 			// editing, or the text is drawn as one long line.
-			consignByGemButton = "Bán bằng\nvàng";
-			consignByGoldButton = "Bán bằng\n ngọc";
-			consignByGemLabel = "Bán bằng vàng";
-			consignByGoldLabel = "Bán bằng ngọc";
+			consignByGemButton = "Bán bằng\n ngọc";
+			consignByGoldButton = "Bán bằng\nvàng";
+			consignByGemLabel = "Bán bằng ngọc";
+			consignByGoldLabel = "Bán bằng vàng";
 			cancelConsignButton = "Hủy\nkí gửi";
 			getMoneyButton = "Nhận tiền";
 			soldLabel = "Đã bán";

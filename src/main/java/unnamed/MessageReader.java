@@ -35,7 +35,7 @@ final class MessageReader implements Runnable {
 
 						if (result > 0) {
 							read += result;
-							this.connection.bytesReceived += read + 5;
+							this.connection.bytesReceived += read == result ? result + 5 : result;
 							int total = NetworkManager.getInstance().bytesReceived + NetworkManager.getInstance().bytesSent;
 							this.connection.speedText = new StringBuffer(String.valueOf(total / 1024)).append(".")
 								.append((total % 1024) / 102).append("Kb").toString();
@@ -66,7 +66,7 @@ final class MessageReader implements Runnable {
 
 						if (result > 0) {
 							read += result;
-							this.connection.bytesReceived += read + 5;
+							this.connection.bytesReceived += read == result ? result + 5 : result;
 							int total = NetworkManager.getInstance().bytesReceived + NetworkManager.getInstance().bytesSent;
 							this.connection.speedText = new StringBuffer(String.valueOf(total / 1024)).append(".")
 								.append((total % 1024) / 102).append("Kb").toString();

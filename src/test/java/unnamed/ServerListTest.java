@@ -83,6 +83,9 @@ public class ServerListTest {
 	public void firstStartPicksTheDefaultEntryOfTheListFlag() throws Exception {
 		// c has type 1: its language loads after the game screen is made, and the command reads in it
 		LanguageStrings.loadLanguage((byte) 0);
+		// each consign string names its own currency
+		assertTrue(LanguageStrings.consignByGemButton.endsWith(LanguageStrings.gemLabel));
+		assertTrue(LanguageStrings.consignByGoldLabel.endsWith(LanguageStrings.goldLabel));
 		answers.addAll(Arrays.asList(list(1000, "0"), list(1000, "0")));
 		ServerSelectScreen.getInstance().enter();
 		assertEquals(1002, GameMidlet.port);

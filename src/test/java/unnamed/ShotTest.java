@@ -142,7 +142,7 @@ public class ShotTest {
 
 		// effect 111 turns its 16 by 8 frame by the transform given (5: upright about x, y), for one pass
 		Entity.effectList.removeAllElements();
-		AnimatedEffect.addEffectWithParam(1, 20, 20, 1, 5);
+		AnimatedEffect.addEffectWithParam(111, 20, 20, 1, 5);
 		Image screen = Image.createImage(40, 40);
 		((Entity) Entity.effectList.elementAt(0)).paint(new Graphics(screen.getGraphics()));
 		assertEquals(0xff8c00, colour(screen, 20, 13));
@@ -170,7 +170,7 @@ public class ShotTest {
 	public void animatedImageDrawsItWholeAndStepsOnEvery400thTick() {
 		int[] pixels = new int[16 * 8];
 		java.util.Arrays.fill(pixels, 0xff0000ff);
-		AnimatedImage image = new AnimatedImage(Image.createRGBImage(pixels, 16, 8, false), 1);
+		AnimatedImage image = new AnimatedImage(Image.createRGBImage(pixels, 16, 8, false), 400);
 		Image screen = Image.createImage(40, 40);
 		Game.tick = 400;
 		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, 3);
