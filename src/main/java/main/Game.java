@@ -3,6 +3,7 @@ package main;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
+import unnamed.Anchors;
 import unnamed.Command;
 import unnamed.Dialog;
 import unnamed.Fonts;
@@ -244,7 +245,7 @@ public final class Game extends Canvas implements Runnable, ScreenListener {
 		String text = LanguageStrings.pleaseWait;
 		g.setColor(0);
 		g.fillRect(0, 0, width, height);
-		g.drawImage(GameImages.logoImage, halfWidth, height / 2 - 24, 3);
+		g.drawImage(GameImages.logoImage, halfWidth, height / 2 - 24, Anchors.center);
 		drawLoadingIcon(loadingX, height / 2 + 24, g);
 		Fonts.progress.drawString(g, text, halfWidth, height / 2, 2);
 	}

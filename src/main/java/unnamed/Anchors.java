@@ -4,4 +4,6 @@ package unnamed;
 public final class Anchors {
 	/** HCENTER | VCENTER */
 	public static final int center = 3;
+	/** BOTTOM | HCENTER, which sprites standing on a point are drawn with: the point is the middle of the sprite's foot. */
+	public static final int bottomCenter = 33;
 }

@@ -75,7 +75,7 @@ public final class AnimatedEffect extends Entity {
          drawX = this.x + this.animation.parts[this.frameIndex].offsetX;
          int drawY = this.y + this.animation.parts[this.frameIndex].offsetY;
          if(Game.isVisible(drawX, drawY)) {
-            SpriteLibrary.paint(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.effectParam, 3);
+            SpriteLibrary.paint(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.effectParam, Anchors.center);
          }
       }
 

@@ -34,10 +34,10 @@ public final class Customer extends GameObject implements ScreenListener {
 	}
 
 	public final void paint(Graphics g) {
-		SpriteLibrary.paint(g, frame, posX, posY, 0, Transform.none);
+		SpriteLibrary.paint(g, frame, posX, posY, 0, Anchors.bottomCenter);
 
 		if (GameScene.getInstance().selectedObject != null && GameScene.getInstance().selectedObject.equals(this)) {
-			g.drawRegion(MainScreen.arrowImage, 0, 0, 9, 6, 0, posX, posY - SpriteLibrary.frameInfo[frame][4] - 1, 33);
+			g.drawRegion(MainScreen.arrowImage, 0, 0, 9, 6, 0, posX, posY - SpriteLibrary.frameInfo[frame][4] - 1, Anchors.bottomCenter);
 			if (label != null)
 				Fonts.nameFont.drawString(g, label, posX, posY - SpriteLibrary.frameInfo[frame][4] - 20, 2, Fonts.nameOutline);
 		} else if (label != null)
@@ -52,7 +52,7 @@ public final class Customer extends GameObject implements ScreenListener {
 		if (emoteFrame < 0 || emote == null || state != 0)
 			return;
 
-		SpriteLibrary.paint(g, emote.parts[emoteFrame].imageId, posX + emote.parts[emoteFrame].offsetX + SpriteLibrary.frameInfo[frame][3] / 2 + 5, posY - 15 + emote.parts[emoteFrame].offsetY, 0, 3);
+		SpriteLibrary.paint(g, emote.parts[emoteFrame].imageId, posX + emote.parts[emoteFrame].offsetX + SpriteLibrary.frameInfo[frame][3] / 2 + 5, posY - 15 + emote.parts[emoteFrame].offsetY, 0, Anchors.center);
 		if (Game.tick % 2 == 0) {
 			emoteFrame++;
 			if (emoteFrame >= emote.parts.length)

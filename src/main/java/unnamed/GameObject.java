@@ -29,7 +29,7 @@ public class GameObject {
 	}
 
 	public void paint(Graphics g) {
-		SpriteLibrary.paint(g, id, posX, posY, 0, Transform.none);
+		SpriteLibrary.paint(g, id, posX, posY, 0, Anchors.bottomCenter);
 	}
 
 	public final boolean contains(int x, int y) {

@@ -98,7 +98,7 @@ public final class MainScreen extends Screen implements ScreenListener {
 				player.paint(g);
 				Positionable target = player.targetMob != null ? player.targetMob : player.targetCharacter;
 				if (target != null)
-					g.drawRegion(arrowImage, 0, 0, 9, 6, 0, target.worldX, target.worldY - target.height / 2 - 1, 33);
+					g.drawRegion(arrowImage, 0, 0, 9, 6, 0, target.worldX, target.worldY - target.height / 2 - 1, Anchors.bottomCenter);
 			}
 
 			GameData.effectCount = 0;

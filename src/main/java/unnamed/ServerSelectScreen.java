@@ -201,31 +201,31 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
          }
 
          for(int i = 0; i < rows; ++i) {
-            g.drawImage(GameData.buttonImage, Game.width / 2 - 37, Game.height / 2 + i * 35 + 35, 3);
+            g.drawImage(GameData.buttonImage, Game.width / 2 - 37, Game.height / 2 + i * 35 + 35, Anchors.center);
             Fonts.item.drawString(g, serverNames[i], Game.width / 2 - 37, Game.height / 2 + i * 35 + 30, 2);
             // With keys the selection is always highlighted; with touch it is highlighted only
             // while the pointer is over a column.
             if(!Game.touchScreen) {
                if(i == selectedIndex) {
-                  g.drawImage(GameData.buttonFocusImage, Game.width / 2 - 37, Game.height / 2 + i * 35 + 35, 3);
+                  g.drawImage(GameData.buttonFocusImage, Game.width / 2 - 37, Game.height / 2 + i * 35 + 35, Anchors.center);
                   Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 30, 2);
                }
             } else if(this.touchState == 1 && i == selectedIndex) {
-               g.drawImage(GameData.buttonFocusImage, Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 35, 3);
+               g.drawImage(GameData.buttonFocusImage, Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 35, Anchors.center);
                Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 - 37, Game.height / 2 + selectedIndex * 35 + 30, 2);
             }
          }
 
          for(int i = rows; i < serverNames.length; ++i) {
-            g.drawImage(GameData.buttonImage, Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 35, 3);
+            g.drawImage(GameData.buttonImage, Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 35, Anchors.center);
             Fonts.item.drawString(g, serverNames[i], Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 30, 2);
             if(!Game.touchScreen) {
                if(i == selectedIndex) {
-                  g.drawImage(GameData.buttonFocusImage, Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 35, 3);
+                  g.drawImage(GameData.buttonFocusImage, Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 35, Anchors.center);
                   Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 + 37, Game.height / 2 + i % rows * 35 + 30, 2);
                }
             } else if(this.touchState == 1 && i == selectedIndex) {
-               g.drawImage(GameData.buttonFocusImage, Game.width / 2 + 37, Game.height / 2 + selectedIndex % rows * 35 + 35, 3);
+               g.drawImage(GameData.buttonFocusImage, Game.width / 2 + 37, Game.height / 2 + selectedIndex % rows * 35 + 35, Anchors.center);
                Fonts.selected.drawString(g, serverNames[selectedIndex], Game.width / 2 + 37, Game.height / 2 + selectedIndex % rows * 35 + 30, 2);
             }
          }

@@ -148,6 +148,6 @@ public final class TrackingMover {
       slot = sector;
       // The same sector indexes both tables: frameMap picks one of the three image ids and
       // frameScales gives the draw parameter.
-      SpriteLibrary.paint(g, this.imageSet.ids[frameMap[slot]], this.posX, this.posY, frameScales[slot], 3);
+      SpriteLibrary.paint(g, this.imageSet.ids[frameMap[slot]], this.posX, this.posY, frameScales[slot], Anchors.center);
    }
 }

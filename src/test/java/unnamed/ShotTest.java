@@ -173,13 +173,13 @@ public class ShotTest {
 		AnimatedImage image = new AnimatedImage(Image.createRGBImage(pixels, 16, 8, false), 400);
 		Image screen = Image.createImage(40, 40);
 		Game.tick = 400;
-		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, 3);
+		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, Anchors.center);
 		// upright about 20,20: 8 wide and 16 high
 		assertEquals(0x0000ff, colour(screen, 20, 13));
 		assertEquals(0x0000ff, colour(screen, 20, 27));
 		assertEquals(0xffffff, colour(screen, 15, 20));
 		Game.tick = 401;
-		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, 3);
+		image.draw(new Graphics(screen.getGraphics()), 5, 20, 20, Anchors.center);
 		assertEquals(1, image.frameIndex);
 	}
 }
