@@ -15,7 +15,7 @@ public final class AnimatedEffect extends Entity {
    private Positionable followPositionable;
    private short loopCount = 0;
    private long timer = 0L;
-   private int effectParam;
+   private int transform;
 
    public static void addEffect(int animationId, int x, int y, int loops) {
       AnimatedEffect effect;
@@ -26,13 +26,13 @@ public final class AnimatedEffect extends Entity {
       effectList.addElement(effect);
    }
 
-   public static void addEffectWithParam(int animationId, int x, int y, int loops, int param) {
+   public static void addEffectWithParam(int animationId, int x, int y, int loops, int transform) {
       AnimatedEffect effect;
       (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
       effect.x = x;
       effect.y = y;
       effect.loopCount = (short)loops;
-      effect.effectParam = param;
+      effect.transform = transform;
       effectList.addElement(effect);
    }
 
@@ -75,7 +75,7 @@ public final class AnimatedEffect extends Entity {
          drawX = this.x + this.animation.parts[this.frameIndex].offsetX;
          int drawY = this.y + this.animation.parts[this.frameIndex].offsetY;
          if(Game.isVisible(drawX, drawY)) {
-            SpriteLibrary.paint(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.effectParam, Anchors.center);
+            SpriteLibrary.paint(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.transform, Anchors.center);
          }
       }
 

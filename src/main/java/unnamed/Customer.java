@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 import main.Game;
 
 public final class Customer extends GameObject implements ScreenListener {
-	private static Image startImage = Game.loadImage("/hd/hatdau.png");
+	private static Image beanImage = Game.loadImage("/hd/hatdau.png");
 
 	public int frame;
 
@@ -45,7 +45,7 @@ public final class Customer extends GameObject implements ScreenListener {
 
 		try {
 			for (int i = 0; i < count; i++)
-				g.drawImage(startImage, posX + itemX[i] - SpriteLibrary.frameInfo[frame][3] / 2, posY + itemY[i] - SpriteLibrary.frameInfo[frame][4], 0);
+				g.drawImage(beanImage, posX + itemX[i] - SpriteLibrary.frameInfo[frame][3] / 2, posY + itemY[i] - SpriteLibrary.frameInfo[frame][4], 0);
 		} catch (Exception e) {
 		}
 

@@ -23,7 +23,7 @@ public final class TrackingMover {
    private AnimationTable imageSet = null;
    private static byte[] frameMap = new byte[]{0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
    private static int[] angleLimits = new int[]{0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370};
-   private static int[] frameScales = new int[]{0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
+   private static int[] transforms = new int[]{0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
 
 
    public TrackingMover(Character owner, AnimationTable imageSet) {
@@ -147,7 +147,7 @@ public final class TrackingMover {
 
       slot = sector;
       // The same sector indexes both tables: frameMap picks one of the three image ids and
-      // frameScales gives the draw parameter.
-      SpriteLibrary.paint(g, this.imageSet.ids[frameMap[slot]], this.posX, this.posY, frameScales[slot], Anchors.center);
+      // transforms gives the transform it is drawn with.
+      SpriteLibrary.paint(g, this.imageSet.ids[frameMap[slot]], this.posX, this.posY, transforms[slot], Anchors.center);
    }
 }
