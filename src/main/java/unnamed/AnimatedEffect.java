@@ -18,8 +18,8 @@ public final class AnimatedEffect extends Entity {
    private int transform;
 
    public static void addEffect(int animationId, int x, int y, int loops) {
-      AnimatedEffect effect;
-      (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
+      AnimatedEffect effect = new AnimatedEffect();
+      effect.animation = GameData.animations[animationId - 1];
       effect.x = x;
       effect.y = y;
       effect.loopCount = (short)loops;
@@ -27,8 +27,8 @@ public final class AnimatedEffect extends Entity {
    }
 
    public static void addEffectWithParam(int animationId, int x, int y, int loops, int transform) {
-      AnimatedEffect effect;
-      (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
+      AnimatedEffect effect = new AnimatedEffect();
+      effect.animation = GameData.animations[animationId - 1];
       effect.x = x;
       effect.y = y;
       effect.loopCount = (short)loops;
@@ -37,16 +37,16 @@ public final class AnimatedEffect extends Entity {
    }
 
    public static void addFollowEffect(int animationId, Positionable target, int loops) {
-      AnimatedEffect effect;
-      (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
+      AnimatedEffect effect = new AnimatedEffect();
+      effect.animation = GameData.animations[animationId - 1];
       effect.followPositionable = target;
       effect.loopCount = (short)loops;
       effectList.addElement(effect);
    }
 
    public static void addTargetEffect(int animationId, Character target, int loops) {
-      AnimatedEffect effect;
-      (effect = new AnimatedEffect()).animation = GameData.animations[animationId - 1];
+      AnimatedEffect effect = new AnimatedEffect();
+      effect.animation = GameData.animations[animationId - 1];
       effect.followTarget = target;
       effect.loopCount = (short)loops;
       effectList.addElement(effect);
@@ -59,7 +59,6 @@ public final class AnimatedEffect extends Entity {
       }
 
       if(GameData.effectCount < 11) {
-         int drawX;
          // A followed target sets the position on every paint. If both targets are set, the
          // Positionable is applied last and wins.
          if(this.followTarget != null) {
@@ -72,7 +71,7 @@ public final class AnimatedEffect extends Entity {
             this.y = this.followPositionable.worldY + Game.offsetY;
          }
 
-         drawX = this.x + this.animation.parts[this.frameIndex].offsetX;
+         int drawX = this.x + this.animation.parts[this.frameIndex].offsetX;
          int drawY = this.y + this.animation.parts[this.frameIndex].offsetY;
          if(Game.isVisible(drawX, drawY)) {
             SpriteLibrary.paint(g, this.animation.parts[this.frameIndex].imageId, drawX, drawY, this.transform, Anchors.center);

@@ -15,7 +15,6 @@ final class DelayedReset implements Runnable {
          // An interrupt ends the wait early, and the pending check still runs.
          Thread.sleep(20000L);
       } catch (InterruptedException e) {
-         ;
       }
 
       // give up on a connection attempt still pending after 20 seconds
@@ -23,7 +22,6 @@ final class DelayedReset implements Runnable {
          try {
             NetworkManager.getConnection(this.owner.network).close();
          } catch (Exception e) {
-            ;
          }
 
          NetworkManager.timedOut = true;

@@ -379,9 +379,6 @@ public class LanguageStrings {
 
 	// Must stay after the field initializers so the default language is not overwritten
 	static {
-		String[] registerHintWords = { "", "" };
-		String[] menuTabNames = { "", "", "", "", "" };
-		String[] mapQuestClanWords = { "", "", "" };
 		// Class initialization always ends with language 0 loaded. The first touch of any field
 		// here therefore also loads the logo image, so ImageLoader and GameImages must already be
 		// usable at that moment.
@@ -390,8 +387,6 @@ public class LanguageStrings {
 
 	// 0: Vietnamese, 1: English
 	public static void loadLanguage(byte language) {
-		// log text is built but never used
-		new StringBuffer("LOAD LANGUAGE ").append(language).toString();
 		// The code is stored before the switch, so a code other than 0 or 1 still lands in
 		// currentLanguage while every string, array and the logo keep the values from the previous
 		// load.

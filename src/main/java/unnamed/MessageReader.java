@@ -22,7 +22,6 @@ final class MessageReader implements Runnable {
 
 				// These commands carry a three-byte length that is always decrypted
 				if (command == -32 || command == -66 || command == 11 || command == -67 || command == -74 || command == -87) {
-					byte command2 = command;
 					int low = NetworkManager.decrypt(this.connection, this.connection.input.readByte()) + 128;
 					int mid = NetworkManager.decrypt(this.connection, this.connection.input.readByte()) + 128;
 					int high = NetworkManager.decrypt(this.connection, this.connection.input.readByte()) + 128;
@@ -46,7 +45,7 @@ final class MessageReader implements Runnable {
 						for (int index = 0; index < data.length; index++)
 							data[index] = NetworkManager.decrypt(this.connection, data[index]);
 
-					packet = new PacketStream(command2, data);
+					packet = new PacketStream(command, data);
 				} else {
 					int length;
 					if (this.connection.encrypted) {

@@ -60,7 +60,6 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
    public static void loadServerList() {
       String primary = stripUnsafeChars(GameImages.downloadText(serverListUrl));
       String secondary = stripUnsafeChars(GameImages.downloadTextAlt(serverListUrl));
-      (new StringBuffer("aaa= ")).append(primary).toString();
       if(primary == null && secondary == null) {
          Game.showMessage(LanguageStrings.connectionFailedNotice, 8885, null);
       } else {
@@ -107,7 +106,6 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
     * sets useAltList.
     */
    private static void applyServerList(String list) {
-      String[] parts;
       String[] entries = StringUtil.split(list.trim(), ",", 0);
       useAltList = entries[entries.length - 1].equals("0");
 
@@ -121,7 +119,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
       int count = 0;
 
       for(int i = 0; i < entries.length - 1 && count < total; ++i) {
-         parts = StringUtil.split(entries[i].trim(), ":", 0);
+         String[] parts = StringUtil.split(entries[i].trim(), ":", 0);
          // An entry with fewer than four fields, or whose port or type does not parse, is skipped,
          // so count can end below total. A port above 32767 fails Short.parseShort and drops its
          // entry.
@@ -309,8 +307,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
                   Game.touchFlag = false;
                   // The row comes from the pointer's Y, and the result is clamped to a valid
                   // index.
-                  row = (Game.pointerY - Game.height / 2 - 22) / 35;
-                  selectedIndex = row;
+                  selectedIndex = (Game.pointerY - Game.height / 2 - 22) / 35;
                   if(selectedIndex < 0) {
                      selectedIndex = 0;
                   }
@@ -329,8 +326,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
                if(Game.isPointerInRect(Game.width / 2 - 34 + 37, Game.height / 2 + 22, 68, serverNames.length % 2 == 0?rows * 35:(rows - 1) * 35)) {
                   this.touchState = 1;
                   Game.touchFlag = false;
-                  row = (Game.pointerY - Game.height / 2 - 22) / 35;
-                  selectedIndex = row + rows;
+                  selectedIndex = (Game.pointerY - Game.height / 2 - 22) / 35 + rows;
                   if(selectedIndex < 0) {
                      selectedIndex = 0;
                   }
@@ -355,8 +351,8 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
     * read back as a signed byte.
     */
    public static void loadSavedList() {
-      byte[] saved;
-      if((saved = RecordStore.loadData("NRlink")) == null) {
+      byte[] saved = RecordStore.loadData("NRlink");
+      if(saved == null) {
          loadServerList();
       } else {
          ByteArrayInputStream bytes = new ByteArrayInputStream(saved);
@@ -395,8 +391,8 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
       super.enter();
       NetworkManager.getInstance().disconnect();
       loadSavedList();
-      String savedLink;
-      if((savedLink = RecordStore.loadServerLink()) == null || savedLink.equals("")) {
+      String savedLink = RecordStore.loadServerLink();
+      if(savedLink == null || savedLink.equals("")) {
          if(useAltList) {
             GameMidlet.host = serverHosts[2];
             GameMidlet.port = serverPorts[2];

@@ -52,7 +52,6 @@ public final class TrackingMover {
             shift = 2;
          }
 
-         int minX;
          if(this.posX != this.targetX) {
             // Within 4 pixels the point snaps onto the target, so the fixed-point step cannot
             // stall just short of it.
@@ -84,7 +83,7 @@ public final class TrackingMover {
             }
          }
 
-         minX = 0;
+         int minX = 0;
          int minY = 0;
          int maxX = 0;
          int maxY = 0;
@@ -133,21 +132,19 @@ public final class TrackingMover {
    public final void draw(Graphics g) {
       // Y is negated because screen Y grows downward.
       int angle = StringUtil.angle(this.targetX - this.posX, -(this.targetY - this.posY));
-      byte sector = 0;
+      int sector = 0;
 
-      int slot;
       // The first range that contains the angle wins, so a shared endpoint goes to the lower
       // sector. Sector 16 wraps to 0, and an angle in no range also stays 0.
       for(int i = 0; i < angleLimits.length - 1; ++i) {
          if(angle >= angleLimits[i] && angle <= angleLimits[i + 1]) {
-            sector = (byte)(i >= 16 ? 0 : i);
+            sector = i >= 16 ? 0 : i;
             break;
          }
       }
 
-      slot = sector;
       // The same sector indexes both tables: frameMap picks one of the three image ids and
       // transforms gives the transform it is drawn with.
-      SpriteLibrary.paint(g, this.imageSet.ids[frameMap[slot]], this.posX, this.posY, transforms[slot], Anchors.center);
+      SpriteLibrary.paint(g, this.imageSet.ids[frameMap[sector]], this.posX, this.posY, transforms[sector], Anchors.center);
    }
 }
