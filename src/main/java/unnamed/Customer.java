@@ -91,9 +91,9 @@ public final class Customer extends GameObject implements ScreenListener {
 		if (refresh) {
 			refresh = false;
 			if (waitSeconds >= 0 && count < maxCount || waitSeconds >= 0 && waiting || consuming)
-				bubble.show(new String[] { !waiting ? new StringBuffer(String.valueOf(count)).append("/").append(maxCount).toString() : LanguageStrings.upgradingLabel, TimeUtil.formatSeconds(waitSeconds) }, posX, posY - 20 - SpriteLibrary.frameInfo[frame][4]);
+				bubble.show(new String[] { !waiting ? count + "/" + maxCount : LanguageStrings.upgradingLabel, TimeUtil.formatSeconds(waitSeconds) }, posX, posY - 20 - SpriteLibrary.frameInfo[frame][4]);
 			else if (count == maxCount && !waiting)
-				bubble.show(new String[] { LanguageStrings.canHarvestNotice, new StringBuffer(String.valueOf(count)).append("/").append(maxCount).toString() }, posX, posY - 20 - SpriteLibrary.frameInfo[frame][4]);
+				bubble.show(new String[] { LanguageStrings.canHarvestNotice, count + "/" + maxCount }, posX, posY - 20 - SpriteLibrary.frameInfo[frame][4]);
 		}
 
 		if (waitSeconds >= 0 && count < maxCount || waitSeconds >= 0 && waiting)

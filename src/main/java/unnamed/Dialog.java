@@ -21,7 +21,7 @@ public final class Dialog {
 		String[] words = StringUtil.split(text, " ", 0);
 
 		for (int i = 0; i < words.length; i++) {
-			String next = line.length() == 0 ? words[i] : new StringBuffer(line).append(" ").append(words[i]).toString();
+			String next = line.length() == 0 ? words[i] : line + " " + words[i];
 			if (line.length() > 0 && Fonts.smallFont.getWidth(next) > maxWidth) {
 				lines.addElement(line);
 				next = words[i];

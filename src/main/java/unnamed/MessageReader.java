@@ -36,8 +36,7 @@ final class MessageReader implements Runnable {
 							read += result;
 							this.connection.bytesReceived += read == result ? result + 5 : result;
 							int total = NetworkManager.getInstance().bytesReceived + NetworkManager.getInstance().bytesSent;
-							this.connection.speedText = new StringBuffer(String.valueOf(total / 1024)).append(".")
-								.append((total % 1024) / 102).append("Kb").toString();
+							this.connection.speedText = total / 1024 + "." + (total % 1024) / 102 + "Kb";
 						}
 					}
 
@@ -67,8 +66,7 @@ final class MessageReader implements Runnable {
 							read += result;
 							this.connection.bytesReceived += read == result ? result + 5 : result;
 							int total = NetworkManager.getInstance().bytesReceived + NetworkManager.getInstance().bytesSent;
-							this.connection.speedText = new StringBuffer(String.valueOf(total / 1024)).append(".")
-								.append((total % 1024) / 102).append("Kb").toString();
+							this.connection.speedText = total / 1024 + "." + (total % 1024) / 102 + "Kb";
 						}
 					}
 

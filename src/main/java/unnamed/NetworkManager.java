@@ -48,7 +48,7 @@ public final class NetworkManager {
 		sendIndex = 0;
 		receiveIndex = 0;
 		connecting = true;
-		new Thread(new Session(this, new StringBuffer("socket://").append(host).append(":").append(port).toString())).start();
+		new Thread(new Session(this, "socket://" + host + ":" + port)).start();
 	}
 
 	/** Called by the Session once the socket is open. */

@@ -50,7 +50,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
 
       for(int i = 0; i < text.length(); ++i) {
          if(text.charAt(i) >= 48 && text.charAt(i) <= 57 || text.charAt(i) >= 97 && text.charAt(i) <= 122 || text.charAt(i) >= 65 && text.charAt(i) <= 90 || text.charAt(i) == 44 || text.charAt(i) == 58 || text.charAt(i) == 46 || text.charAt(i) == 32) {
-            result = (new StringBuffer(String.valueOf(result))).append(text.charAt(i)).toString();
+            result += text.charAt(i);
          }
       }
 
@@ -187,7 +187,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
       if(Downloader.received != -1) {
          g.drawImage(GameImages.logoImage, Game.width / 2, Game.height / 2 - 24, Anchors.center);
          Game.drawLoadingIcon(Game.loadingX, Game.height / 2 + 24, g);
-         Fonts.progress.drawString(g, (new StringBuffer(String.valueOf(LanguageStrings.downloading))).append(Downloader.received * 100 / Downloader.total).append("%").toString(), Game.width / 2, Game.height / 2, 2);
+         Fonts.progress.drawString(g, LanguageStrings.downloading + Downloader.received * 100 / Downloader.total + "%", Game.width / 2, Game.height / 2, 2);
       } else if(serverNames != null) {
          Fonts.title.drawString(g, LanguageStrings.selectServer, Game.width / 2, Game.height / 2, 2);
          // rows is half the count rounded up. The left column holds entries 0 to rows-1 and the
@@ -402,7 +402,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
          }
 
          // The saved link format is host:port:language:link.
-         RecordStore.saveServerLink((new StringBuffer(String.valueOf(GameMidlet.host))).append(":").append(GameMidlet.port).append(":").append(LanguageStrings.currentLanguage).append(":").append("link").toString());
+         RecordStore.saveServerLink(GameMidlet.host + ":" + GameMidlet.port + ":" + LanguageStrings.currentLanguage + ":link");
          startGame();
          if(useAltList) {
             LanguageStrings.loadLanguage(serverTypes[2]);
@@ -441,7 +441,7 @@ public final class ServerSelectScreen extends Screen implements ScreenListener {
          GameMidlet.host = serverHosts[selectedIndex];
          GameMidlet.port = serverPorts[selectedIndex];
          LanguageStrings.loadLanguage(serverTypes[selectedIndex]);
-         RecordStore.saveServerLink((new StringBuffer(String.valueOf(GameMidlet.host))).append(":").append(GameMidlet.port).append(":").append(LanguageStrings.currentLanguage).append(":").append("link").toString());
+         RecordStore.saveServerLink(GameMidlet.host + ":" + GameMidlet.port + ":" + LanguageStrings.currentLanguage + ":link");
          startGame();
          GameImages.serverName = serverNames[selectedIndex];
          connected = true;
