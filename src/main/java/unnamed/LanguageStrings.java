@@ -380,7 +380,7 @@ public class LanguageStrings {
 	// Must stay after the field initializers so the default language is not overwritten
 	static {
 		// Class initialization always ends with language 0 loaded. The first touch of any field
-		// here therefore also loads the logo image, so ImageLoader and GameImages must already be
+		// here therefore also loads the logo image, so Game and GameImages must already be
 		// usable at that moment.
 		loadLanguage((byte) 0);
 	}
