@@ -94,7 +94,7 @@ final class MessageReader implements Runnable {
 
 		if (this.connection.closing) {
 			if (this.connection.listener != null) {
-				if (System.currentTimeMillis() - this.connection.lastActivity > 500L) {
+				if (System.currentTimeMillis() - this.connection.connectedTime > 500L) {
 					System.out.println("dis connect");
 					NetworkManager.getInstance().disconnect();
 					if (MessageHandler.reconnect)

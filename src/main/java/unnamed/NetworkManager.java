@@ -29,7 +29,7 @@ public final class NetworkManager {
 	/** While set, the end of the connection is handled as a drop or a failure; disconnect clears it. */
 	public boolean closing;
 	/** When the connection came up. */
-	public long lastActivity;
+	public long connectedTime;
 	public boolean connecting;
 	public boolean connected;
 
@@ -56,7 +56,7 @@ public final class NetworkManager {
 		this.connection = connection;
 		input = connection.openDataInputStream();
 		output = connection.openDataOutputStream();
-		lastActivity = System.currentTimeMillis();
+		connectedTime = System.currentTimeMillis();
 		closing = true;
 		connected = true;
 		connecting = false;
